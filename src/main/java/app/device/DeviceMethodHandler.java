@@ -1,0 +1,170 @@
+package app.device;
+
+import A0.j_2;
+
+import E0.e_2;
+
+import I1.h_2;
+
+import android.content.Intent;
+import android.util.Log;
+import android.view.View;
+
+import ch.softproject.TachoPlusTime.MainActivity;
+
+import java.io.IOException;
+
+import m1.d;
+import m1.f_2;
+
+import m2.m_2;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import p1.i_2;
+
+/**
+ * Shared adapter for several callbacks. target holds a different object per use and is cast inside
+ * each method, so a mismatched target throws ClassCastException.
+ */
+public final class DeviceMethodHandler implements m_2, p1.a_2, p1.b_2, m2.c_2, v2.c_2 {
+    public final int kind;
+    public final Object target;
+
+    public DeviceMethodHandler(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void a(i_2 task) {
+        boolean successful = task.b();
+        j_2 request = (j_2) target;
+        if (!successful) {
+            String code = Z1.a_2.e(3);
+            String description = Z1.a_2.d(3);
+            ((l2.i_2) request.f).a(code, description, null);
+        }
+        // A null response reports the same error code 3 as a failed task.
+        d response = (d) task.a();
+        if (response != null) {
+            f_2 states = response.a.b;
+            // Missing states count as disabled. The result is true when either flag is set.
+            boolean firstEnabled = states != null && states.a;
+            boolean secondEnabled = states != null && states.b;
+            ((l2.i_2) request.f).b(firstEnabled || secondEnabled);
+        } else {
+            String code = Z1.a_2.e(3);
+            String description = Z1.a_2.d(3);
+            ((l2.i_2) request.f).a(code, description, null);
+        }
+    }
+
+    // True when the view is an instance of one of the held classes
+    @Override
+    public boolean b(View view) {
+        // An empty array gives false.
+        for (Class viewType : (Class[]) target) {
+            if (viewType.isInstance(view)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void c(Exception exception) {
+        // The exception is not forwarded; target only receives 2.
+        Log.e("Geolocator", "Error trying to get last the last known GPS location");
+        ((L0.f_2) target).b(2);
+    }
+
+    @Override
+    public void e(Object reply) {
+        boolean handled = false;
+        // A null reply or unreadable JSON counts as not handled, and the outcome is still
+        // forwarded.
+        if (reply != null) {
+            try {
+                handled = ((JSONObject) reply).getBoolean("handled");
+            } catch (JSONException exception) {
+                Log.e("KeyEventChannel", "Unable to unpack JSON message: " + exception);
+            }
+        }
+        ((h_2) ((DeviceMethodHandler) target).target).a(handled);
+    }
+
+    @Override
+    public void o(e_2 call, l2.i_2 result) throws IOException {
+        MainActivity mainActivity = (MainActivity) target;
+        // Names that match no branch end in result.c().
+        if (J2.h_2.a((String) call.f, "turn-off-screen")) {
+            String output = (String) MainActivity.runCommand("cat /sys/devices/platform/backlight/backlight/backlight/brightness").b;
+            // Keep only the digits of the current brightness value
+            StringBuilder digits = new StringBuilder();
+            for (int i = 0; i < output.length(); i++) {
+                char character = output.charAt(i);
+                if (Character.isDigit(character)) {
+                    digits.append(character);
+                }
+            }
+            // Throws NumberFormatException when the output holds no digits.
+            int brightness = Integer.parseInt(digits.toString());
+            // Low readings are raised to 115 so that turn-on-screen never restores a near-dark
+            // level. For example, a reading of 40 is saved as 115.
+            if (!(brightness >= 115)) {
+                brightness = 115;
+            }
+            mainActivity.savedBrightness = brightness;
+            // The screen is dimmed to 1, not powered off. turn-on-screen writes back the level
+            // saved above.
+            MainActivity.runCommand("echo 1 > /sys/devices/platform/backlight/backlight/backlight/brightness");
+            result.b(true);
+            return;
+        }
+        if (J2.h_2.a((String) call.f, "turn-on-screen")) {
+            MainActivity.runCommand("echo " + mainActivity.savedBrightness + " > /sys/devices/platform/backlight/backlight/backlight/brightness");
+            result.b(true);
+            return;
+        }
+        if (J2.h_2.a((String) call.f, "hide-status-bar")) {
+            Intent intent = new Intent("com.xxx.action.HIDE_STATUS_BAR");
+            intent.putExtra("hide", false);
+            mainActivity.sendBroadcast(intent);
+            result.b(true);
+            return;
+        }
+        if (J2.h_2.a((String) call.f, "show-status-bar")) {
+            Intent intent2 = new Intent("com.xxx.action.HIDE_STATUS_BAR");
+            intent2.putExtra("hide", true);
+            mainActivity.sendBroadcast(intent2);
+            result.b(true);
+            return;
+        }
+        if (!J2.h_2.a((String) call.f, "launch_tplus_time_launcher")) {
+            if (!J2.h_2.a((String) call.f, "is_launcher_installed")) {
+                result.c();
+                return;
+            }
+            try {
+                // Any non-empty output counts as installed. A failing command also answers false
+                // rather than an error.
+                CharSequence output2 = (CharSequence) MainActivity.runCommand("pm list packages ch.softproject.tachoplus_time_launcher").b;
+                if (output2 != null && output2.length() != 0) {
+                    result.b(true);
+                    return;
+                }
+                result.b(false);
+                return;
+            } catch (Exception e) {
+                result.b(false);
+                return;
+            }
+        }
+
+        // Reported as true without checking the command's outcome.
+        MainActivity.runCommand("am start ch.softproject.tachoplus_time_launcher/.MainActivity");
+        result.b(true);
+    }
+}

@@ -1,0 +1,65 @@
+package app.device;
+
+import J2.p_2;
+
+import P2.k_2;
+
+import android.nfc.NfcAdapter;
+import android.nfc.Tag;
+
+import ch.softproject.TachoPlusTime.MainActivity;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+import y2.f_2;
+import y2.n_2;
+
+public final class NfcTagListener implements NfcAdapter.ReaderCallback {
+    public final MainActivity activity;
+
+    public NfcTagListener(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override // android.nfc.NfcAdapter.ReaderCallback
+    public final void onTagDiscovered(final Tag tag) {
+        final MainActivity mainActivity = this.activity;
+        String tagIdReversed = null;
+        // A null tag or null id still sends the call, just without an nfc-tag entry.
+        final byte[] tagId = tag != null ? tag.getId() : null;
+        if (tagId != null) {
+            Collection tagIdBytes;
+            if (tagId.length == 0) {
+                tagIdBytes = n_2.b;
+            } else {
+                ArrayList reversedList = new ArrayList<>(tagId.length);
+                for (byte idByte : tagId) {
+                    reversedList.add(Byte.valueOf(idByte));
+                }
+                // Bytes are reversed before formatting, so id 04 A1 2B is written starting with
+                // 2B.
+                Collections.reverse(reversedList);
+                tagIdBytes = reversedList;
+            }
+            tagIdReversed = k_2.p0(f_2.H(tagIdBytes, ":", null, null, HexFormatter.instance, 30), ":", "");
+        }
+
+        final p_2 objectRef = new p_2();
+        Map<String, String> arguments = new HashMap<>();
+        objectRef.b = arguments;
+
+        if (tagIdReversed != null) {
+            arguments.put("nfc-tag", tagIdReversed);
+        }
+
+        // Reader callbacks run off the main thread, so the arguments reach the UI thread through
+        // objectRef.
+        mainActivity.runOnUiThread(new C0.f_2(3, mainActivity, objectRef));
+        // Saved brightness is restored on every tag read, including one without an id.
+        MainActivity.runCommand("echo " + mainActivity.savedBrightness + " > /sys/devices/platform/backlight/backlight/backlight/brightness");
+    }
+}
