@@ -1,0 +1,4 @@
+package C2;
+
+public interface b_2 {
+}

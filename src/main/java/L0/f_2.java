@@ -1,0 +1,6 @@
+package L0;
+
+/** Error callback. */
+public interface f_2 {
+    void b(int code);
+}

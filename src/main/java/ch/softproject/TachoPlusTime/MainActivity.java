@@ -1,0 +1,44 @@
+package ch.softproject.TachoPlusTime;
+
+import J2.p_2;
+
+import android.app.Activity;
+import android.nfc.NfcAdapter;
+import android.os.Bundle;
+
+import app.device.DeviceMethodHandler;
+import app.device.NfcTagListener;
+
+import m2.MethodChannel;
+
+public class MainActivity extends Activity {
+    public final MethodChannel channel = new MethodChannel();
+    // The lowest level that turn-off-screen saves.
+    public int savedBrightness = 115;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        channel.setMethodCallHandler(new DeviceMethodHandler(0, this));
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        NfcAdapter.getDefaultAdapter(this).enableReaderMode(this, new NfcTagListener(this),
+                NfcAdapter.FLAG_READER_NFC_A | NfcAdapter.FLAG_READER_NFC_B | NfcAdapter.FLAG_READER_NFC_F | NfcAdapter.FLAG_READER_NFC_V, null);
+    }
+
+    /** Runs command as root and returns its standard output in b. */
+    public static p_2 runCommand(String command) {
+        try {
+            Process process = new ProcessBuilder("su", "-c", command).start();
+            p_2 output = new p_2();
+            output.b = new String(process.getInputStream().readAllBytes());
+            process.waitFor();
+            return output;
+        } catch (Exception exception) {
+            throw new RuntimeException(exception);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package x2;
+
+/** Marker of function types. */
+public interface a_2 {
+}
