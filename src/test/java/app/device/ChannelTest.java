@@ -1,0 +1,99 @@
+package app.device;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import ch.softproject.TachoPlusTime.MainActivity;
+
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
+
+/** The channel's commands and the tag read, on the device's stand-in in stubs/bin. */
+@RunWith(RobolectricTestRunner.class)
+public class ChannelTest {
+    static final Path DEVICE = Path.of(System.getenv("DEVICE"));
+    static final Path BRIGHTNESS = DEVICE.resolve("sys/devices/platform/backlight/backlight/backlight/brightness");
+    MainActivity activity;
+
+    @Before
+    public void setUp() throws IOException {
+        Files.createDirectories(BRIGHTNESS.getParent());
+        Files.deleteIfExists(DEVICE.resolve("started"));
+        activity = Start.startActivity();
+    }
+
+    List<String> call(String method) {
+        Answers answers = new Answers();
+        activity.channel.call(method, answers);
+        return answers.given;
+    }
+
+    String brightness() throws IOException {
+        return Files.readString(BRIGHTNESS).trim();
+    }
+
+    @Test
+    public void turnOffScreenSavesBrightnessThatTurnOnRestores() throws IOException {
+        Files.writeString(BRIGHTNESS, "200\n");
+        assertEquals(List.of("true"), call("turn-off-screen"));
+        assertEquals("1", brightness());
+        assertEquals(List.of("true"), call("turn-on-screen"));
+        assertEquals("200", brightness());
+        Files.writeString(BRIGHTNESS, "40\n");
+        call("turn-off-screen");
+        call("turn-on-screen");
+        assertEquals("115", brightness());
+        Files.writeString(BRIGHTNESS, "none\n");
+        assertTrue(call("turn-off-screen").get(0).startsWith("error"));
+        assertEquals(List.of("true"), call("turn-on-screen"));
+        assertEquals("115", brightness());
+    }
+
+    @Test
+    public void statusBarCommandsBroadcast() {
+        assertEquals(List.of("true"), call("hide-status-bar"));
+        assertEquals(List.of("true"), call("show-status-bar"));
+        List<Intent> sent = shadowOf(activity.getApplication()).getBroadcastIntents();
+        assertEquals("com.xxx.action.HIDE_STATUS_BAR", sent.get(0).getAction());
+        assertFalse(sent.get(0).getBooleanExtra("hide", true));
+        assertEquals("com.xxx.action.HIDE_STATUS_BAR", sent.get(1).getAction());
+        assertTrue(sent.get(1).getBooleanExtra("hide", false));
+    }
+
+    @Test
+    public void launcherIsFoundAndStarted() throws IOException {
+        Files.writeString(DEVICE.resolve("packages"), "com.android.settings\n");
+        assertEquals(List.of("false"), call("is_launcher_installed"));
+        Files.writeString(DEVICE.resolve("packages"), "com.android.settings\nch.softproject.tachoplus_time_launcher\n");
+        assertEquals(List.of("true"), call("is_launcher_installed"));
+        assertEquals(List.of("true"), call("launch_tplus_time_launcher"));
+        assertEquals("ch.softproject.tachoplus_time_launcher/.MainActivity\n", Files.readString(DEVICE.resolve("started")));
+    }
+
+    @Test
+    public void unknownMethodIsNotImplemented() {
+        assertEquals(List.of("not implemented"), call("reboot"));
+    }
+
+    @Test
+    public void tagIsSentAndBrightnessRestored() throws IOException {
+        Files.writeString(BRIGHTNESS, "1\n");
+        Start.readTag(activity, new byte[]{0x04, (byte) 0xA1, 0x2B});
+        Start.readTag(activity, new byte[0]);
+        assertEquals(List.of("nfc-tag {nfc-tag=2BA104}", "nfc-tag {nfc-tag=}"),
+                ShadowLog.getLogsForTag("MethodChannel").stream().map(log -> log.msg).toList());
+        assertEquals("115", brightness());
+    }
+}
