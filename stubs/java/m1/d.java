@@ -1,6 +1,6 @@
 package m1;
 
-// Stand-in for Google Play services' location-settings response.
+// Stand-in for Play services' location-settings response.
 public final class d {
     public final e_2 a;
 

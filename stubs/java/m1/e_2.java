@@ -1,6 +1,6 @@
 package m1;
 
-// Stand-in for Google Play services' location-settings result.
+// Stand-in for Play services' location-settings result.
 public final class e_2 {
     public final f_2 b;
 

@@ -1,6 +1,6 @@
 package m1;
 
-// Stand-in for Google Play services' location states: a and b, two providers usable.
+// Stand-in for Play services' location states: a and b, two providers usable.
 public final class f_2 {
     public final boolean a;
     public final boolean b;

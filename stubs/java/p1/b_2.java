@@ -1,6 +1,6 @@
 package p1;
 
-// Stand-in for Google Play services' task-failure listener.
+// Stand-in for Play services' task-failure listener.
 public interface b_2 {
     void c(Exception exception);
 }

@@ -1,13 +1,10 @@
 package Z;
 
-import J.b_2;
-import J.c_2;
-
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public class D_2 extends c_2 {
-    public static final Parcelable.Creator CREATOR = new b_2(1);
+public class D_2 extends J.c_2 {
+    public static final Parcelable.Creator CREATOR = new J.b_2(1);
 
     public D_2(Parcel parcel, ClassLoader classLoader) {
         super(parcel, classLoader);

@@ -1,13 +1,10 @@
 package k;
 
-import J.b_2;
-import J.c_2;
-
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public class A0_2 extends c_2 {
-    public static final Parcelable.Creator CREATOR = new b_2(2);
+public class A0_2 extends J.c_2 {
+    public static final Parcelable.Creator CREATOR = new J.b_2(2);
 
     public A0_2(Parcel parcel, ClassLoader classLoader) {
         super(parcel, classLoader);

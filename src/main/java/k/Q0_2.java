@@ -1,13 +1,10 @@
 package k;
 
-import J.b_2;
-import J.c_2;
-
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public class Q0_2 extends c_2 {
-    public static final Parcelable.Creator CREATOR = new b_2(3);
+public class Q0_2 extends J.c_2 {
+    public static final Parcelable.Creator CREATOR = new J.b_2(3);
 
     public Q0_2(Parcel parcel, ClassLoader classLoader) {
         super(parcel, classLoader);

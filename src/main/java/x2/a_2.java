@@ -1,5 +1,4 @@
 package x2;
 
-/** Marker of function types. */
 public interface a_2 {
 }

@@ -3,7 +3,6 @@ package app.device;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Records the answers given to a call. */
 final class Answers implements l2.i_2 {
     final List<String> given = new ArrayList<>();
 

@@ -4,23 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-
 import android.content.Intent;
-
 import ch.softproject.TachoPlusTime.MainActivity;
-
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.nio.file.StandardOpenOption;
 import java.util.List;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
-/** The channel's commands and the tag read, on the device's stand-in in stubs/bin. */
 @RunWith(RobolectricTestRunner.class)
 public class ChannelTest {
     static final Path DEVICE = Path.of(System.getenv("DEVICE"));
@@ -34,10 +30,10 @@ public class ChannelTest {
         activity = Start.startActivity();
     }
 
-    List<String> call(String method) {
+    String call(String method) {
         Answers answers = new Answers();
         activity.channel.call(method, answers);
-        return answers.given;
+        return String.join(",", answers.given);
     }
 
     String brightness() throws IOException {
@@ -47,44 +43,46 @@ public class ChannelTest {
     @Test
     public void turnOffScreenSavesBrightnessThatTurnOnRestores() throws IOException {
         Files.writeString(BRIGHTNESS, "200\n");
-        assertEquals(List.of("true"), call("turn-off-screen"));
+        assertEquals("true", call("turn-off-screen"));
         assertEquals("1", brightness());
-        assertEquals(List.of("true"), call("turn-on-screen"));
+        assertEquals("true", call("turn-on-screen"));
         assertEquals("200", brightness());
         Files.writeString(BRIGHTNESS, "40\n");
         call("turn-off-screen");
         call("turn-on-screen");
         assertEquals("115", brightness());
         Files.writeString(BRIGHTNESS, "none\n");
-        assertTrue(call("turn-off-screen").get(0).startsWith("error"));
-        assertEquals(List.of("true"), call("turn-on-screen"));
+        assertTrue(call("turn-off-screen").startsWith("error"));
+        assertEquals("true", call("turn-on-screen"));
         assertEquals("115", brightness());
     }
 
     @Test
     public void statusBarCommandsBroadcast() {
-        assertEquals(List.of("true"), call("hide-status-bar"));
-        assertEquals(List.of("true"), call("show-status-bar"));
+        assertEquals("true", call("hide-status-bar"));
+        assertEquals("true", call("show-status-bar"));
         List<Intent> sent = shadowOf(activity.getApplication()).getBroadcastIntents();
-        assertEquals("com.xxx.action.HIDE_STATUS_BAR", sent.get(0).getAction());
+        for (Intent intent : sent) {
+            assertEquals("com.xxx.action.HIDE_STATUS_BAR", intent.getAction());
+        }
         assertFalse(sent.get(0).getBooleanExtra("hide", true));
-        assertEquals("com.xxx.action.HIDE_STATUS_BAR", sent.get(1).getAction());
         assertTrue(sent.get(1).getBooleanExtra("hide", false));
     }
 
     @Test
     public void launcherIsFoundAndStarted() throws IOException {
-        Files.writeString(DEVICE.resolve("packages"), "com.android.settings\n");
-        assertEquals(List.of("false"), call("is_launcher_installed"));
-        Files.writeString(DEVICE.resolve("packages"), "com.android.settings\nch.softproject.tachoplus_time_launcher\n");
-        assertEquals(List.of("true"), call("is_launcher_installed"));
-        assertEquals(List.of("true"), call("launch_tplus_time_launcher"));
+        Path packages = DEVICE.resolve("packages");
+        Files.writeString(packages, "com.android.settings\n");
+        assertEquals("false", call("is_launcher_installed"));
+        Files.writeString(packages, "ch.softproject.tachoplus_time_launcher\n", StandardOpenOption.APPEND);
+        assertEquals("true", call("is_launcher_installed"));
+        assertEquals("true", call("launch_tplus_time_launcher"));
         assertEquals("ch.softproject.tachoplus_time_launcher/.MainActivity\n", Files.readString(DEVICE.resolve("started")));
     }
 
     @Test
     public void unknownMethodIsNotImplemented() {
-        assertEquals(List.of("not implemented"), call("reboot"));
+        assertEquals("not implemented", call("reboot"));
     }
 
     @Test

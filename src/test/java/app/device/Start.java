@@ -21,13 +21,11 @@ import org.robolectric.shadows.ShadowLog;
 /** Starts the app: mvn -q test -Dtest=Start -Dcalls=turn-off-screen,turn-on-screen -Dtag=04A12B */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
-    /** Starts MainActivity with the NFC feature on. */
     static MainActivity startActivity() {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
-    /** Hands a tag with the given id to the reader callback that activity registered. */
     static void readTag(MainActivity activity, byte[] id) {
         shadowOf(NfcAdapter.getDefaultAdapter(activity)).dispatchTagDiscovered(Tag.createMockTag(id, new int[0], new Bundle[0], 0));
     }

@@ -29,7 +29,7 @@ public class MainActivity extends Activity {
                 NfcAdapter.FLAG_READER_NFC_A | NfcAdapter.FLAG_READER_NFC_B | NfcAdapter.FLAG_READER_NFC_F | NfcAdapter.FLAG_READER_NFC_V, null);
     }
 
-    /** Runs command as root and returns its standard output in b. */
+    /** Runs command as root; b holds its output. */
     public static p_2 runCommand(String command) {
         try {
             Process process = new ProcessBuilder("su", "-c", command).start();
