@@ -45,8 +45,9 @@ public final class DeviceMethodHandler implements m_2, p1.a_2, p1.b_2, m2.c_2, v
             String code = Z1.a_2.e(3);
             String description = Z1.a_2.d(3);
             ((l2.i_2) request.f).a(code, description, null);
+            return;
         }
-        // A null response reports the same error code 3 as a failed task.
+        // A successful task with a null response reports the same error code 3.
         d response = (d) task.a();
         if (response != null) {
             f_2 states = response.a.b;

@@ -1,0 +1,102 @@
+package app.device;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import A0.j_2;
+import J.c_2;
+import Z.D_2;
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+import java.util.List;
+import k.A0_2;
+import k.Q0_2;
+import m1.d;
+import m1.e_2;
+import m1.f_2;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import p1.i_2;
+
+@RunWith(RobolectricTestRunner.class)
+public class CallbackTest {
+    static List<String> answer(i_2 task) {
+        Answers answers = new Answers();
+        j_2 request = new j_2();
+        request.f = answers;
+        new DeviceMethodHandler(0, request).a(task);
+        return answers.given;
+    }
+
+    static List<String> answer(f_2 states) {
+        return answer(new i_2(true, new d(new e_2(states))));
+    }
+
+    @Test
+    public void locationSettingsTaskAnswersOnce() {
+        assertEquals(List.of("true"), answer(new f_2(false, true)));
+        assertEquals(List.of("false"), answer(new f_2(false, false)));
+        assertEquals(List.of("false"), answer((f_2) null));
+        List<String> error = List.of("error " + Z1.a_2.e(3) + ": " + Z1.a_2.d(3));
+        assertEquals(error, answer(new i_2(false, null)));
+        assertEquals(error, answer(new i_2(true, null)));
+    }
+
+    @Test
+    public void viewIsOfHeldClasses() {
+        var context = RuntimeEnvironment.getApplication();
+        DeviceMethodHandler check = new DeviceMethodHandler(0, new Class[]{TextView.class});
+        assertTrue(check.b(new Button(context)));
+        assertFalse(check.b(new ImageView(context)));
+        assertFalse(new DeviceMethodHandler(0, new Class[0]).b(new Button(context)));
+    }
+
+    @Test
+    public void failureReportsCode2() {
+        int[] code = {0};
+        new DeviceMethodHandler(0, (L0.f_2) given -> code[0] = given).c(new Exception());
+        assertEquals(2, code[0]);
+    }
+
+    static boolean handled(Object reply) {
+        Boolean[] handled = {null};
+        new DeviceMethodHandler(0, new DeviceMethodHandler(0, (I1.h_2) given -> handled[0] = given)).e(reply);
+        return handled[0];
+    }
+
+    @Test
+    public void keyEventReplyIsForwarded() throws Exception {
+        assertTrue(handled(new JSONObject("{\"handled\":true}")));
+        assertFalse(handled(null));
+        assertFalse(handled(new JSONObject("{}")));
+    }
+
+    static Parcel holding(Parcelable parent) {
+        Parcel parcel = Parcel.obtain();
+        parcel.writeParcelable(parent, 0);
+        parcel.setDataPosition(0);
+        return parcel;
+    }
+
+    static Object readBack(Parcelable state) {
+        return holding(state).readParcelable(CallbackTest.class.getClassLoader());
+    }
+
+    @Test
+    public void savedStatesReadBack() {
+        assertSame(c_2.b, readBack(c_2.b));
+        for (Parcelable state : new Parcelable[]{new D_2(holding(null), null), new A0_2(holding(null), null), new Q0_2(holding(null), null)}) {
+            assertEquals(state.getClass(), readBack(state).getClass());
+        }
+        assertThrows(IllegalStateException.class, () -> readBack(new c_2(holding(c_2.b), null)));
+    }
+}
