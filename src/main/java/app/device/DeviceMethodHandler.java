@@ -14,6 +14,8 @@ import ch.softproject.TachoPlusTime.MainActivity;
 
 import java.io.IOException;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import m1.d;
 import m1.f_2;
 
@@ -100,8 +102,8 @@ public final class DeviceMethodHandler implements m_2, p1.a_2, p1.b_2, m2.c_2, v
     public void o(e_2 call, l2.i_2 result) throws IOException {
         MainActivity mainActivity = (MainActivity) target;
         // Names that match no branch end in result.c().
-        if (J2.h_2.a((String) call.f, "turn-off-screen")) {
-            String output = (String) MainActivity.runCommand("cat /sys/devices/platform/backlight/backlight/backlight/brightness").b;
+        if (Intrinsics.areEqual((String) call.f, "turn-off-screen")) {
+            String output = MainActivity.runCommand("cat /sys/devices/platform/backlight/backlight/backlight/brightness").element;
             // Keep only the digits of the current brightness value
             StringBuilder digits = new StringBuilder();
             for (int i = 0; i < output.length(); i++) {
@@ -124,34 +126,34 @@ public final class DeviceMethodHandler implements m_2, p1.a_2, p1.b_2, m2.c_2, v
             result.b(true);
             return;
         }
-        if (J2.h_2.a((String) call.f, "turn-on-screen")) {
+        if (Intrinsics.areEqual((String) call.f, "turn-on-screen")) {
             MainActivity.runCommand("echo " + mainActivity.savedBrightness + " > /sys/devices/platform/backlight/backlight/backlight/brightness");
             result.b(true);
             return;
         }
-        if (J2.h_2.a((String) call.f, "hide-status-bar")) {
+        if (Intrinsics.areEqual((String) call.f, "hide-status-bar")) {
             Intent intent = new Intent("com.xxx.action.HIDE_STATUS_BAR");
             intent.putExtra("hide", false);
             mainActivity.sendBroadcast(intent);
             result.b(true);
             return;
         }
-        if (J2.h_2.a((String) call.f, "show-status-bar")) {
+        if (Intrinsics.areEqual((String) call.f, "show-status-bar")) {
             Intent intent2 = new Intent("com.xxx.action.HIDE_STATUS_BAR");
             intent2.putExtra("hide", true);
             mainActivity.sendBroadcast(intent2);
             result.b(true);
             return;
         }
-        if (!J2.h_2.a((String) call.f, "launch_tplus_time_launcher")) {
-            if (!J2.h_2.a((String) call.f, "is_launcher_installed")) {
+        if (!Intrinsics.areEqual((String) call.f, "launch_tplus_time_launcher")) {
+            if (!Intrinsics.areEqual((String) call.f, "is_launcher_installed")) {
                 result.c();
                 return;
             }
             try {
                 // Any non-empty output counts as installed. A failing command also answers false
                 // rather than an error.
-                CharSequence output2 = (CharSequence) MainActivity.runCommand("pm list packages ch.softproject.tachoplus_time_launcher").b;
+                CharSequence output2 = MainActivity.runCommand("pm list packages ch.softproject.tachoplus_time_launcher").element;
                 if (output2 != null && output2.length() != 0) {
                     result.b(true);
                     return;

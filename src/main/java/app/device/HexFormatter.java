@@ -1,19 +1,18 @@
 package app.device;
 
-import I2.l_2;
-
-import J2.i_2;
-
 import java.util.Arrays;
 
-public final class HexFormatter extends i_2 implements l_2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class HexFormatter extends Lambda implements Function1 {
     public static final HexFormatter instance = new HexFormatter(1);
 
     public HexFormatter(int arity) {
         super(arity);
     }
 
-    public final Object i(Object value) {
+    public final Object invoke(Object value) {
         // Two uppercase hex digits per byte. byteValue wraps, so 255 and -1 both give FF.
         return String.format("%02X", Arrays.copyOf(new Object[]{Byte.valueOf(((Number) value).byteValue())}, 1));
     }

@@ -1,9 +1,5 @@
 package app.device;
 
-import J2.p_2;
-
-import P2.k_2;
-
 import android.nfc.NfcAdapter;
 import android.nfc.Tag;
 
@@ -15,8 +11,9 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-import y2.f_2;
-import y2.n_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 
 public final class NfcTagListener implements NfcAdapter.ReaderCallback {
     public final MainActivity activity;
@@ -34,7 +31,7 @@ public final class NfcTagListener implements NfcAdapter.ReaderCallback {
         if (tagId != null) {
             Collection tagIdBytes;
             if (tagId.length == 0) {
-                tagIdBytes = n_2.b;
+                tagIdBytes = CollectionsKt.emptyList();
             } else {
                 ArrayList reversedList = new ArrayList<>(tagId.length);
                 for (byte idByte : tagId) {
@@ -45,12 +42,12 @@ public final class NfcTagListener implements NfcAdapter.ReaderCallback {
                 Collections.reverse(reversedList);
                 tagIdBytes = reversedList;
             }
-            tagIdReversed = k_2.p0(f_2.H(tagIdBytes, ":", null, null, HexFormatter.instance, 30), ":", "");
+            tagIdReversed = StringsKt.replace(CollectionsKt.joinToString(tagIdBytes, ":", "", "", -1, "...", HexFormatter.instance), ":", "", false);
         }
 
-        final p_2 objectRef = new p_2();
+        final Ref.ObjectRef objectRef = new Ref.ObjectRef();
         Map<String, String> arguments = new HashMap<>();
-        objectRef.b = arguments;
+        objectRef.element = arguments;
 
         if (tagIdReversed != null) {
             arguments.put("nfc-tag", tagIdReversed);

@@ -1,13 +1,13 @@
 package ch.softproject.TachoPlusTime;
 
-import J2.p_2;
-
 import android.app.Activity;
 import android.nfc.NfcAdapter;
 import android.os.Bundle;
 
 import app.device.DeviceMethodHandler;
 import app.device.NfcTagListener;
+
+import kotlin.jvm.internal.Ref;
 
 import m2.MethodChannel;
 
@@ -29,12 +29,12 @@ public class MainActivity extends Activity {
                 NfcAdapter.FLAG_READER_NFC_A | NfcAdapter.FLAG_READER_NFC_B | NfcAdapter.FLAG_READER_NFC_F | NfcAdapter.FLAG_READER_NFC_V, null);
     }
 
-    /** Runs command as root; b holds its output. */
-    public static p_2 runCommand(String command) {
+    /** Runs command as root; element holds its output. */
+    public static Ref.ObjectRef<String> runCommand(String command) {
         try {
             Process process = new ProcessBuilder("su", "-c", command).start();
-            p_2 output = new p_2();
-            output.b = new String(process.getInputStream().readAllBytes());
+            Ref.ObjectRef<String> output = new Ref.ObjectRef<>();
+            output.element = new String(process.getInputStream().readAllBytes());
             process.waitFor();
             return output;
         } catch (Exception exception) {

@@ -1,4 +1,0 @@
-package C2;
-
-public interface b_2 {
-}

@@ -1,4 +1,0 @@
-package x2;
-
-public interface a_2 {
-}
