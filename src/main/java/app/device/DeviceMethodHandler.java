@@ -4,6 +4,12 @@ import A0.j_2;
 
 import E0.e_2;
 
+import com.google.android.gms.location.LocationSettingsResponse;
+import com.google.android.gms.location.LocationSettingsStates;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.Task;
+
 import I1.h_2;
 
 import android.content.Intent;
@@ -16,21 +22,16 @@ import java.io.IOException;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import m1.d;
-import m1.f_2;
-
 import m2.m_2;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import p1.i_2;
-
 /**
  * Shared adapter for several callbacks. target holds a different object per use and is cast inside
  * each method, so a mismatched target throws ClassCastException.
  */
-public final class DeviceMethodHandler implements m_2, p1.a_2, p1.b_2, m2.c_2, v2.c_2 {
+public final class DeviceMethodHandler implements m_2, OnCompleteListener, OnFailureListener, m2.c_2, v2.c_2 {
     public final int kind;
     public final Object target;
 
@@ -40,8 +41,8 @@ public final class DeviceMethodHandler implements m_2, p1.a_2, p1.b_2, m2.c_2, v
     }
 
     @Override
-    public void a(i_2 task) {
-        boolean successful = task.b();
+    public void onComplete(Task task) {
+        boolean successful = task.isSuccessful();
         j_2 request = (j_2) target;
         if (!successful) {
             String code = Z1.a_2.e(3);
@@ -50,12 +51,12 @@ public final class DeviceMethodHandler implements m_2, p1.a_2, p1.b_2, m2.c_2, v
             return;
         }
         // A successful task with a null response reports the same error code 3.
-        d response = (d) task.a();
+        LocationSettingsResponse response = (LocationSettingsResponse) task.getResult();
         if (response != null) {
-            f_2 states = response.a.b;
+            LocationSettingsStates states = response.getLocationSettingsStates();
             // Missing states count as disabled. The result is true when either flag is set.
-            boolean firstEnabled = states != null && states.a;
-            boolean secondEnabled = states != null && states.b;
+            boolean firstEnabled = states != null && states.isGpsUsable();
+            boolean secondEnabled = states != null && states.isNetworkLocationUsable();
             ((l2.i_2) request.f).b(firstEnabled || secondEnabled);
         } else {
             String code = Z1.a_2.e(3);
@@ -77,7 +78,7 @@ public final class DeviceMethodHandler implements m_2, p1.a_2, p1.b_2, m2.c_2, v
     }
 
     @Override
-    public void c(Exception exception) {
+    public void onFailure(Exception exception) {
         // The exception is not forwarded; target only receives 2.
         Log.e("Geolocator", "Error trying to get last the last known GPS location");
         ((L0.f_2) target).b(2);

@@ -14,41 +14,43 @@ import android.os.Parcelable;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.location.LocationSettingsResponse;
+import com.google.android.gms.location.LocationSettingsResult;
+import com.google.android.gms.location.LocationSettingsStates;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import java.util.List;
 import k.A0_2;
 import k.Q0_2;
-import m1.d;
-import m1.e_2;
-import m1.f_2;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import p1.i_2;
 
 @RunWith(RobolectricTestRunner.class)
 public class CallbackTest {
-    static List<String> answer(i_2 task) {
+    static List<String> answer(Task task) {
         Answers answers = new Answers();
         j_2 request = new j_2();
         request.f = answers;
-        new DeviceMethodHandler(0, request).a(task);
+        new DeviceMethodHandler(0, request).onComplete(task);
         return answers.given;
     }
 
-    static List<String> answer(f_2 states) {
-        return answer(new i_2(true, new d(new e_2(states))));
+    static List<String> answer(LocationSettingsStates states) {
+        return answer(Tasks.forResult(new LocationSettingsResponse(new LocationSettingsResult(Status.RESULT_SUCCESS, states))));
     }
 
     @Test
     public void locationSettingsTaskAnswersOnce() {
-        assertEquals(List.of("true"), answer(new f_2(false, true)));
-        assertEquals(List.of("false"), answer(new f_2(false, false)));
-        assertEquals(List.of("false"), answer((f_2) null));
+        assertEquals(List.of("true"), answer(new LocationSettingsStates(false, true, false, false, false, false)));
+        assertEquals(List.of("false"), answer(new LocationSettingsStates(false, false, false, false, false, false)));
+        assertEquals(List.of("false"), answer((LocationSettingsStates) null));
         List<String> error = List.of("error " + Z1.a_2.e(3) + ": " + Z1.a_2.d(3));
-        assertEquals(error, answer(new i_2(false, null)));
-        assertEquals(error, answer(new i_2(true, null)));
+        assertEquals(error, answer(Tasks.forException(new Exception())));
+        assertEquals(error, answer(Tasks.forResult(null)));
     }
 
     @Test
@@ -63,7 +65,7 @@ public class CallbackTest {
     @Test
     public void failureReportsCode2() {
         int[] code = {0};
-        new DeviceMethodHandler(0, (L0.f_2) given -> code[0] = given).c(new Exception());
+        new DeviceMethodHandler(0, (L0.f_2) given -> code[0] = given).onFailure(new Exception());
         assertEquals(2, code[0]);
     }
 
