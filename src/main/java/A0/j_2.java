@@ -2,5 +2,5 @@ package A0;
 
 /** A pending location-settings request; f is the l2.i_2 to answer. */
 public final class j_2 {
-    public Object f;
+    public l2.i_2 f;
 }

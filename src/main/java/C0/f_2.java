@@ -9,9 +9,9 @@ public final class f_2 implements Runnable {
     public final MainActivity activity;
     public final Ref.ObjectRef arguments;
 
-    public f_2(int kind, Object activity, Object arguments) {
-        this.activity = (MainActivity) activity;
-        this.arguments = (Ref.ObjectRef) arguments;
+    public f_2(int kind, MainActivity activity, Ref.ObjectRef arguments) {
+        this.activity = activity;
+        this.arguments = arguments;
     }
 
     @Override

@@ -30,8 +30,7 @@ public final class b_2 implements Parcelable.ClassLoaderCreator {
                 if (superState != null) {
                     throw new IllegalStateException("superState must be null");
                 }
-                c_2 emptyState = c_2.b;
-                return emptyState;
+                return c_2.b;
             case 1:
                 return new D_2(parcel, classLoader);
             case 2:
@@ -64,8 +63,7 @@ public final class b_2 implements Parcelable.ClassLoaderCreator {
                 if (superState != null) {
                     throw new IllegalStateException("superState must be null");
                 }
-                c_2 emptyState = c_2.b;
-                return emptyState;
+                return c_2.b;
             case 1:
                 return new D_2(parcel, null);
             case 2:

@@ -42,12 +42,9 @@ public final class DeviceMethodHandler implements m_2, OnCompleteListener, OnFai
 
     @Override
     public void onComplete(Task task) {
-        boolean successful = task.isSuccessful();
         j_2 request = (j_2) target;
-        if (!successful) {
-            String code = Z1.a_2.e(3);
-            String description = Z1.a_2.d(3);
-            ((l2.i_2) request.f).a(code, description, null);
+        if (!task.isSuccessful()) {
+            request.f.a(Z1.a_2.e(3), Z1.a_2.d(3), null);
             return;
         }
         // A successful task with a null response reports the same error code 3.
@@ -57,11 +54,9 @@ public final class DeviceMethodHandler implements m_2, OnCompleteListener, OnFai
             // Missing states count as disabled. The result is true when either flag is set.
             boolean firstEnabled = states != null && states.isGpsUsable();
             boolean secondEnabled = states != null && states.isNetworkLocationUsable();
-            ((l2.i_2) request.f).b(firstEnabled || secondEnabled);
+            request.f.b(firstEnabled || secondEnabled);
         } else {
-            String code = Z1.a_2.e(3);
-            String description = Z1.a_2.d(3);
-            ((l2.i_2) request.f).a(code, description, null);
+            request.f.a(Z1.a_2.e(3), Z1.a_2.d(3), null);
         }
     }
 
@@ -117,7 +112,7 @@ public final class DeviceMethodHandler implements m_2, OnCompleteListener, OnFai
             int brightness = Integer.parseInt(digits.toString());
             // Low readings are raised to 115 so that turn-on-screen never restores a near-dark
             // level. For example, a reading of 40 is saved as 115.
-            if (!(brightness >= 115)) {
+            if (brightness < 115) {
                 brightness = 115;
             }
             mainActivity.savedBrightness = brightness;
@@ -140,9 +135,9 @@ public final class DeviceMethodHandler implements m_2, OnCompleteListener, OnFai
             return;
         }
         if (Intrinsics.areEqual((String) call.f, "show-status-bar")) {
-            Intent intent2 = new Intent("com.xxx.action.HIDE_STATUS_BAR");
-            intent2.putExtra("hide", true);
-            mainActivity.sendBroadcast(intent2);
+            Intent intent = new Intent("com.xxx.action.HIDE_STATUS_BAR");
+            intent.putExtra("hide", true);
+            mainActivity.sendBroadcast(intent);
             result.b(true);
             return;
         }
@@ -154,8 +149,8 @@ public final class DeviceMethodHandler implements m_2, OnCompleteListener, OnFai
             try {
                 // Any non-empty output counts as installed. A failing command also answers false
                 // rather than an error.
-                CharSequence output2 = MainActivity.runCommand("pm list packages ch.softproject.tachoplus_time_launcher").element;
-                if (output2 != null && output2.length() != 0) {
+                CharSequence output = MainActivity.runCommand("pm list packages ch.softproject.tachoplus_time_launcher").element;
+                if (output != null && output.length() != 0) {
                     result.b(true);
                     return;
                 }

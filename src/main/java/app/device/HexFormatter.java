@@ -1,7 +1,5 @@
 package app.device;
 
-import java.util.Arrays;
-
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -14,6 +12,6 @@ public final class HexFormatter extends Lambda implements Function1 {
 
     public final Object invoke(Object value) {
         // Two uppercase hex digits per byte. byteValue wraps, so 255 and -1 both give FF.
-        return String.format("%02X", Arrays.copyOf(new Object[]{Byte.valueOf(((Number) value).byteValue())}, 1));
+        return String.format("%02X", ((Number) value).byteValue());
     }
 }

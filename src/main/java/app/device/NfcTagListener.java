@@ -24,7 +24,6 @@ public final class NfcTagListener implements NfcAdapter.ReaderCallback {
 
     @Override // android.nfc.NfcAdapter.ReaderCallback
     public final void onTagDiscovered(final Tag tag) {
-        final MainActivity mainActivity = this.activity;
         String tagIdReversed = null;
         // A null tag or null id still sends the call, just without an nfc-tag entry.
         final byte[] tagId = tag != null ? tag.getId() : null;
@@ -55,8 +54,8 @@ public final class NfcTagListener implements NfcAdapter.ReaderCallback {
 
         // Reader callbacks run off the main thread, so the arguments reach the UI thread through
         // objectRef.
-        mainActivity.runOnUiThread(new C0.f_2(3, mainActivity, objectRef));
+        activity.runOnUiThread(new C0.f_2(3, activity, objectRef));
         // Saved brightness is restored on every tag read, including one without an id.
-        MainActivity.runCommand("echo " + mainActivity.savedBrightness + " > /sys/devices/platform/backlight/backlight/backlight/brightness");
+        MainActivity.runCommand("echo " + activity.savedBrightness + " > /sys/devices/platform/backlight/backlight/backlight/brightness");
     }
 }
