@@ -5,32 +5,34 @@ import Z.D_2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.customview.view.AbsSavedState;
+
 import k.A0_2;
 import k.Q0_2;
 
 /**
- * One creator serves four parcelable types, chosen by a: 0 is c_2, 1 is D_2, 2 is A0_2, and any
+ * One creator serves four parcelable types, chosen by kind: 0 is AbsSavedState, 1 is D_2, 2 is A0_2, and any
  * other value is Q0_2.
  */
 public final class b_2 implements Parcelable.ClassLoaderCreator {
 
-    public final int a;
+    public final int kind;
 
-    public b_2(int i) {
-        this.a = i;
+    public b_2(int kind) {
+        this.kind = kind;
     }
 
     @Override // android.os.Parcelable.ClassLoaderCreator
     public final Object createFromParcel(Parcel parcel, ClassLoader classLoader) {
-        switch (this.a) {
+        switch (this.kind) {
             case 0:
                 // Type 0 carries no data of its own. The parcel must hold a null parent state, and
-                // the shared c_2.b instance is returned rather than a new object.
+                // the shared AbsSavedState.EMPTY_STATE instance is returned rather than a new object.
                 Parcelable superState = parcel.readParcelable(classLoader);
                 if (superState != null) {
                     throw new IllegalStateException("superState must be null");
                 }
-                return c_2.b;
+                return AbsSavedState.EMPTY_STATE;
             case 1:
                 return new D_2(parcel, classLoader);
             case 2:
@@ -42,9 +44,9 @@ public final class b_2 implements Parcelable.ClassLoaderCreator {
 
     @Override // android.os.Parcelable.Creator
     public final Object[] newArray(int i) {
-        switch (this.a) {
+        switch (this.kind) {
             case 0:
-                return new c_2[i];
+                return new AbsSavedState[i];
             case 1:
                 return new D_2[i];
             case 2:
@@ -56,14 +58,14 @@ public final class b_2 implements Parcelable.ClassLoaderCreator {
 
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        switch (this.a) {
+        switch (this.kind) {
             case 0:
                 // Same as the class-loader overload, with a null loader.
                 Parcelable superState = parcel.readParcelable(null);
                 if (superState != null) {
                     throw new IllegalStateException("superState must be null");
                 }
-                return c_2.b;
+                return AbsSavedState.EMPTY_STATE;
             case 1:
                 return new D_2(parcel, null);
             case 2:

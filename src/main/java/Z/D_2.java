@@ -3,7 +3,7 @@ package Z;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public class D_2 extends J.c_2 {
+public class D_2 extends androidx.customview.view.AbsSavedState {
     public static final Parcelable.Creator CREATOR = new J.b_2(1);
 
     public D_2(Parcel parcel, ClassLoader classLoader) {

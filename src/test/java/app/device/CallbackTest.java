@@ -7,13 +7,14 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import A0.j_2;
-import J.c_2;
+import J.b_2;
 import Z.D_2;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.customview.view.AbsSavedState;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.location.LocationSettingsResponse;
 import com.google.android.gms.location.LocationSettingsResult;
@@ -95,10 +96,10 @@ public class CallbackTest {
 
     @Test
     public void savedStatesReadBack() {
-        assertSame(c_2.b, readBack(c_2.b));
+        assertSame(AbsSavedState.EMPTY_STATE, new b_2(0).createFromParcel(holding(null)));
         for (Parcelable state : new Parcelable[]{new D_2(holding(null), null), new A0_2(holding(null), null), new Q0_2(holding(null), null)}) {
             assertEquals(state.getClass(), readBack(state).getClass());
         }
-        assertThrows(IllegalStateException.class, () -> readBack(new c_2(holding(c_2.b), null)));
+        assertThrows(IllegalStateException.class, () -> new b_2(0).createFromParcel(holding(AbsSavedState.EMPTY_STATE), null));
     }
 }
