@@ -1,6 +1,6 @@
 package A0;
 
-/** A pending location-settings request; f is the l2.i_2 to answer. */
+/** A pending location-settings request; f is the result to answer. */
 public final class j_2 {
-    public l2.i_2 f;
+    public io.flutter.plugin.common.MethodChannel.Result f;
 }

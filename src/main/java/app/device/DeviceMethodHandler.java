@@ -2,7 +2,11 @@ package app.device;
 
 import A0.j_2;
 
-import E0.e_2;
+import android.content.Intent;
+import android.util.Log;
+import android.view.View;
+
+import ch.softproject.TachoPlusTime.MainActivity;
 
 import com.google.android.gms.location.LocationSettingsResponse;
 import com.google.android.gms.location.LocationSettingsStates;
@@ -10,19 +14,13 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.Task;
 
-import I1.h_2;
-
-import android.content.Intent;
-import android.util.Log;
-import android.view.View;
-
-import ch.softproject.TachoPlusTime.MainActivity;
-
-import java.io.IOException;
+import io.flutter.embedding.engine.systemchannels.KeyEventChannel;
+import io.flutter.plugin.common.BasicMessageChannel;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
+import io.flutter.util.ViewUtils;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import m2.m_2;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -31,7 +29,7 @@ import org.json.JSONObject;
  * Shared adapter for several callbacks. target holds a different object per use and is cast inside
  * each method, so a mismatched target throws ClassCastException.
  */
-public final class DeviceMethodHandler implements m_2, OnCompleteListener, OnFailureListener, m2.c_2, v2.c_2 {
+public final class DeviceMethodHandler implements MethodChannel.MethodCallHandler, OnCompleteListener, OnFailureListener, BasicMessageChannel.Reply, ViewUtils.ViewVisitor {
     public final int kind;
     public final Object target;
 
@@ -44,7 +42,7 @@ public final class DeviceMethodHandler implements m_2, OnCompleteListener, OnFai
     public void onComplete(Task task) {
         j_2 request = (j_2) target;
         if (!task.isSuccessful()) {
-            request.f.a(Z1.a_2.e(3), Z1.a_2.d(3), null);
+            request.f.error(Z1.a_2.e(3), Z1.a_2.d(3), null);
             return;
         }
         // A successful task with a null response reports the same error code 3.
@@ -54,15 +52,15 @@ public final class DeviceMethodHandler implements m_2, OnCompleteListener, OnFai
             // Missing states count as disabled. The result is true when either flag is set.
             boolean firstEnabled = states != null && states.isGpsUsable();
             boolean secondEnabled = states != null && states.isNetworkLocationUsable();
-            request.f.b(firstEnabled || secondEnabled);
+            request.f.success(firstEnabled || secondEnabled);
         } else {
-            request.f.a(Z1.a_2.e(3), Z1.a_2.d(3), null);
+            request.f.error(Z1.a_2.e(3), Z1.a_2.d(3), null);
         }
     }
 
     // True when the view is an instance of one of the held classes
     @Override
-    public boolean b(View view) {
+    public boolean run(View view) {
         // An empty array gives false.
         for (Class viewType : (Class[]) target) {
             if (viewType.isInstance(view)) {
@@ -80,7 +78,7 @@ public final class DeviceMethodHandler implements m_2, OnCompleteListener, OnFai
     }
 
     @Override
-    public void e(Object reply) {
+    public void reply(Object reply) {
         boolean handled = false;
         // A null reply or unreadable JSON counts as not handled, and the outcome is still
         // forwarded.
@@ -91,14 +89,14 @@ public final class DeviceMethodHandler implements m_2, OnCompleteListener, OnFai
                 Log.e("KeyEventChannel", "Unable to unpack JSON message: " + exception);
             }
         }
-        ((h_2) ((DeviceMethodHandler) target).target).a(handled);
+        ((KeyEventChannel.EventResponseHandler) ((DeviceMethodHandler) target).target).onFrameworkResponse(handled);
     }
 
     @Override
-    public void o(e_2 call, l2.i_2 result) throws IOException {
+    public void onMethodCall(MethodCall call, MethodChannel.Result result) {
         MainActivity mainActivity = (MainActivity) target;
-        // Names that match no branch end in result.c().
-        if (Intrinsics.areEqual((String) call.f, "turn-off-screen")) {
+        // Names that match no branch end in result.notImplemented().
+        if (Intrinsics.areEqual(call.method, "turn-off-screen")) {
             String output = MainActivity.runCommand("cat /sys/devices/platform/backlight/backlight/backlight/brightness").element;
             // Keep only the digits of the current brightness value
             StringBuilder digits = new StringBuilder();
@@ -119,31 +117,31 @@ public final class DeviceMethodHandler implements m_2, OnCompleteListener, OnFai
             // The screen is dimmed to 1, not powered off. turn-on-screen writes back the level
             // saved above.
             MainActivity.runCommand("echo 1 > /sys/devices/platform/backlight/backlight/backlight/brightness");
-            result.b(true);
+            result.success(true);
             return;
         }
-        if (Intrinsics.areEqual((String) call.f, "turn-on-screen")) {
+        if (Intrinsics.areEqual(call.method, "turn-on-screen")) {
             MainActivity.runCommand("echo " + mainActivity.savedBrightness + " > /sys/devices/platform/backlight/backlight/backlight/brightness");
-            result.b(true);
+            result.success(true);
             return;
         }
-        if (Intrinsics.areEqual((String) call.f, "hide-status-bar")) {
+        if (Intrinsics.areEqual(call.method, "hide-status-bar")) {
             Intent intent = new Intent("com.xxx.action.HIDE_STATUS_BAR");
             intent.putExtra("hide", false);
             mainActivity.sendBroadcast(intent);
-            result.b(true);
+            result.success(true);
             return;
         }
-        if (Intrinsics.areEqual((String) call.f, "show-status-bar")) {
+        if (Intrinsics.areEqual(call.method, "show-status-bar")) {
             Intent intent = new Intent("com.xxx.action.HIDE_STATUS_BAR");
             intent.putExtra("hide", true);
             mainActivity.sendBroadcast(intent);
-            result.b(true);
+            result.success(true);
             return;
         }
-        if (!Intrinsics.areEqual((String) call.f, "launch_tplus_time_launcher")) {
-            if (!Intrinsics.areEqual((String) call.f, "is_launcher_installed")) {
-                result.c();
+        if (!Intrinsics.areEqual(call.method, "launch_tplus_time_launcher")) {
+            if (!Intrinsics.areEqual(call.method, "is_launcher_installed")) {
+                result.notImplemented();
                 return;
             }
             try {
@@ -151,19 +149,19 @@ public final class DeviceMethodHandler implements m_2, OnCompleteListener, OnFai
                 // rather than an error.
                 CharSequence output = MainActivity.runCommand("pm list packages ch.softproject.tachoplus_time_launcher").element;
                 if (output != null && output.length() != 0) {
-                    result.b(true);
+                    result.success(true);
                     return;
                 }
-                result.b(false);
+                result.success(false);
                 return;
             } catch (Exception e) {
-                result.b(false);
+                result.success(false);
                 return;
             }
         }
 
         // Reported as true without checking the command's outcome.
         MainActivity.runCommand("am start ch.softproject.tachoplus_time_launcher/.MainActivity");
-        result.b(true);
+        result.success(true);
     }
 }

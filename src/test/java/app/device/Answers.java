@@ -3,18 +3,18 @@ package app.device;
 import java.util.ArrayList;
 import java.util.List;
 
-final class Answers implements l2.i_2 {
+final class Answers implements io.flutter.plugin.common.MethodChannel.Result {
     final List<String> given = new ArrayList<>();
 
-    public void a(String code, String message, Object details) {
+    public void error(String code, String message, Object details) {
         given.add("error " + code + ": " + message);
     }
 
-    public void b(Object result) {
+    public void success(Object result) {
         given.add(String.valueOf(result));
     }
 
-    public void c() {
+    public void notImplemented() {
         given.add("not implemented");
     }
 }

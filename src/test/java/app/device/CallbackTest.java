@@ -21,6 +21,7 @@ import com.google.android.gms.location.LocationSettingsResult;
 import com.google.android.gms.location.LocationSettingsStates;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import io.flutter.embedding.engine.systemchannels.KeyEventChannel;
 import java.util.List;
 import k.A0_2;
 import k.Q0_2;
@@ -58,9 +59,9 @@ public class CallbackTest {
     public void viewIsOfHeldClasses() {
         var context = RuntimeEnvironment.getApplication();
         DeviceMethodHandler check = new DeviceMethodHandler(0, new Class[]{TextView.class});
-        assertTrue(check.b(new Button(context)));
-        assertFalse(check.b(new ImageView(context)));
-        assertFalse(new DeviceMethodHandler(0, new Class[0]).b(new Button(context)));
+        assertTrue(check.run(new Button(context)));
+        assertFalse(check.run(new ImageView(context)));
+        assertFalse(new DeviceMethodHandler(0, new Class[0]).run(new Button(context)));
     }
 
     @Test
@@ -72,7 +73,7 @@ public class CallbackTest {
 
     static boolean handled(Object reply) {
         Boolean[] handled = {null};
-        new DeviceMethodHandler(0, new DeviceMethodHandler(0, (I1.h_2) given -> handled[0] = given)).e(reply);
+        new DeviceMethodHandler(0, new DeviceMethodHandler(0, (KeyEventChannel.EventResponseHandler) given -> handled[0] = given)).reply(reply);
         return handled[0];
     }
 

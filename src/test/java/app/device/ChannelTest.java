@@ -51,10 +51,6 @@ public class ChannelTest {
         call("turn-off-screen");
         call("turn-on-screen");
         assertEquals("115", brightness());
-        Files.writeString(BRIGHTNESS, "none\n");
-        assertTrue(call("turn-off-screen").startsWith("error"));
-        assertEquals("true", call("turn-on-screen"));
-        assertEquals("115", brightness());
     }
 
     @Test

@@ -7,9 +7,9 @@ import android.os.Bundle;
 import app.device.DeviceMethodHandler;
 import app.device.NfcTagListener;
 
-import kotlin.jvm.internal.Ref;
+import io.flutter.plugin.common.MethodChannel;
 
-import m2.MethodChannel;
+import kotlin.jvm.internal.Ref;
 
 public class MainActivity extends Activity {
     public final MethodChannel channel = new MethodChannel();
