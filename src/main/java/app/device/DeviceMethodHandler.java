@@ -50,9 +50,9 @@ public final class DeviceMethodHandler implements MethodChannel.MethodCallHandle
         if (response != null) {
             LocationSettingsStates states = response.getLocationSettingsStates();
             // Missing states count as disabled. The result is true when either flag is set.
-            boolean firstEnabled = states != null && states.isGpsUsable();
-            boolean secondEnabled = states != null && states.isNetworkLocationUsable();
-            request.f.success(firstEnabled || secondEnabled);
+            boolean gpsUsable = states != null && states.isGpsUsable();
+            boolean networkUsable = states != null && states.isNetworkLocationUsable();
+            request.f.success(gpsUsable || networkUsable);
         } else {
             request.f.error(Z1.a_2.e(3), Z1.a_2.d(3), null);
         }

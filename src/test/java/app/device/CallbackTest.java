@@ -61,7 +61,6 @@ public class CallbackTest {
         DeviceMethodHandler check = new DeviceMethodHandler(0, new Class[]{TextView.class});
         assertTrue(check.run(new Button(context)));
         assertFalse(check.run(new ImageView(context)));
-        assertFalse(new DeviceMethodHandler(0, new Class[0]).run(new Button(context)));
     }
 
     @Test

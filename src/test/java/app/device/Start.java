@@ -18,7 +18,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
-/** Starts the app: mvn -q test -Dtest=Start -Dcalls=turn-off-screen,turn-on-screen -Dtag=04A12B */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
     static MainActivity startActivity() {
