@@ -42,7 +42,7 @@ public final class DeviceMethodHandler implements MethodChannel.MethodCallHandle
     public void onComplete(Task task) {
         j_2 request = (j_2) target;
         if (!task.isSuccessful()) {
-            request.f.error(Z1.a_2.e(3), Z1.a_2.d(3), null);
+            request.f.error(Z1.Errors.name(3), Z1.Errors.description(3), null);
             return;
         }
         // A successful task with a null response reports the same error code 3.
@@ -54,7 +54,7 @@ public final class DeviceMethodHandler implements MethodChannel.MethodCallHandle
             boolean networkUsable = states != null && states.isNetworkLocationUsable();
             request.f.success(gpsUsable || networkUsable);
         } else {
-            request.f.error(Z1.a_2.e(3), Z1.a_2.d(3), null);
+            request.f.error(Z1.Errors.name(3), Z1.Errors.description(3), null);
         }
     }
 
@@ -74,7 +74,7 @@ public final class DeviceMethodHandler implements MethodChannel.MethodCallHandle
     public void onFailure(Exception exception) {
         // The exception is not forwarded; target only receives 2.
         Log.e("Geolocator", "Error trying to get last the last known GPS location");
-        ((L0.f_2) target).b(2);
+        ((L0.ErrorCallback) target).onError(2);
     }
 
     @Override

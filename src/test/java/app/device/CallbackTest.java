@@ -50,7 +50,7 @@ public class CallbackTest {
         assertEquals(List.of("true"), answer(new LocationSettingsStates(false, true, false, false, false, false)));
         assertEquals(List.of("false"), answer(new LocationSettingsStates(false, false, false, false, false, false)));
         assertEquals(List.of("false"), answer((LocationSettingsStates) null));
-        List<String> error = List.of("error " + Z1.a_2.e(3) + ": " + Z1.a_2.d(3));
+        List<String> error = List.of("error " + Z1.Errors.name(3) + ": " + Z1.Errors.description(3));
         assertEquals(error, answer(Tasks.forException(new Exception())));
         assertEquals(error, answer(Tasks.forResult(null)));
     }
@@ -66,7 +66,7 @@ public class CallbackTest {
     @Test
     public void failureReportsCode2() {
         int[] code = {0};
-        new DeviceMethodHandler(0, (L0.f_2) given -> code[0] = given).onFailure(new Exception());
+        new DeviceMethodHandler(0, (L0.ErrorCallback) given -> code[0] = given).onFailure(new Exception());
         assertEquals(2, code[0]);
     }
 

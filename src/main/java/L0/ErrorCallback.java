@@ -1,0 +1,5 @@
+package L0;
+
+public interface ErrorCallback {
+    void onError(int code);
+}

@@ -1,5 +1,0 @@
-package L0;
-
-public interface f_2 {
-    void b(int code);
-}
