@@ -1,6 +1,6 @@
 package app.device;
 
-import A0.j_2;
+import A0.SettingsCheck;
 
 import android.content.Intent;
 import android.util.Log;
@@ -40,9 +40,9 @@ public final class DeviceMethodHandler implements MethodChannel.MethodCallHandle
 
     @Override
     public void onComplete(Task task) {
-        j_2 request = (j_2) target;
+        SettingsCheck request = (SettingsCheck) target;
         if (!task.isSuccessful()) {
-            request.f.error(Z1.Errors.name(3), Z1.Errors.description(3), null);
+            request.result.error(Z1.Errors.name(3), Z1.Errors.description(3), null);
             return;
         }
         // A successful task with a null response reports the same error code 3.
@@ -52,9 +52,9 @@ public final class DeviceMethodHandler implements MethodChannel.MethodCallHandle
             // Missing states count as disabled. The result is true when either flag is set.
             boolean gpsUsable = states != null && states.isGpsUsable();
             boolean networkUsable = states != null && states.isNetworkLocationUsable();
-            request.f.success(gpsUsable || networkUsable);
+            request.result.success(gpsUsable || networkUsable);
         } else {
-            request.f.error(Z1.Errors.name(3), Z1.Errors.description(3), null);
+            request.result.error(Z1.Errors.name(3), Z1.Errors.description(3), null);
         }
     }
 

@@ -54,7 +54,7 @@ public final class NfcTagListener implements NfcAdapter.ReaderCallback {
 
         // Reader callbacks run off the main thread, so the arguments reach the UI thread through
         // objectRef.
-        activity.runOnUiThread(new C0.f_2(3, activity, objectRef));
+        activity.runOnUiThread(new C0.TagSender(3, activity, objectRef));
         // Saved brightness is restored on every tag read, including one without an id.
         MainActivity.runCommand("echo " + activity.savedBrightness + " > /sys/devices/platform/backlight/backlight/backlight/brightness");
     }

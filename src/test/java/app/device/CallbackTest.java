@@ -6,7 +6,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-import A0.j_2;
+import A0.SettingsCheck;
 import J.b_2;
 import Z.D_2;
 import android.os.Parcel;
@@ -35,8 +35,8 @@ import org.robolectric.RuntimeEnvironment;
 public class CallbackTest {
     static List<String> answer(Task task) {
         Answers answers = new Answers();
-        j_2 request = new j_2();
-        request.f = answers;
+        SettingsCheck request = new SettingsCheck();
+        request.result = answers;
         new DeviceMethodHandler(0, request).onComplete(task);
         return answers.given;
     }

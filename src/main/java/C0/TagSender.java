@@ -5,11 +5,11 @@ import ch.softproject.TachoPlusTime.MainActivity;
 import kotlin.jvm.internal.Ref;
 
 /** Kind 3: sends the holder's arguments to the UI as "nfc-tag". */
-public final class f_2 implements Runnable {
+public final class TagSender implements Runnable {
     public final MainActivity activity;
     public final Ref.ObjectRef arguments;
 
-    public f_2(int kind, MainActivity activity, Ref.ObjectRef arguments) {
+    public TagSender(int kind, MainActivity activity, Ref.ObjectRef arguments) {
         this.activity = activity;
         this.arguments = arguments;
     }
