@@ -7,7 +7,7 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import A0.SettingsCheck;
-import J.b_2;
+import J.SavedStateCreator;
 import Z.D_2;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -96,10 +96,10 @@ public class CallbackTest {
 
     @Test
     public void savedStatesReadBack() {
-        assertSame(AbsSavedState.EMPTY_STATE, new b_2(0).createFromParcel(holding(null)));
+        assertSame(AbsSavedState.EMPTY_STATE, new SavedStateCreator(0).createFromParcel(holding(null)));
         for (Parcelable state : new Parcelable[]{new D_2(holding(null), null), new A0_2(holding(null), null), new Q0_2(holding(null), null)}) {
             assertEquals(state.getClass(), readBack(state).getClass());
         }
-        assertThrows(IllegalStateException.class, () -> new b_2(0).createFromParcel(holding(AbsSavedState.EMPTY_STATE), null));
+        assertThrows(IllegalStateException.class, () -> new SavedStateCreator(0).createFromParcel(holding(AbsSavedState.EMPTY_STATE), null));
     }
 }

@@ -14,11 +14,11 @@ import k.Q0_2;
  * One creator serves four parcelable types, chosen by kind: 0 is AbsSavedState, 1 is D_2, 2 is A0_2, and any
  * other value is Q0_2.
  */
-public final class b_2 implements Parcelable.ClassLoaderCreator {
+public final class SavedStateCreator implements Parcelable.ClassLoaderCreator {
 
     public final int kind;
 
-    public b_2(int kind) {
+    public SavedStateCreator(int kind) {
         this.kind = kind;
     }
 
