@@ -22,7 +22,7 @@ public final class SavedStateCreator implements Parcelable.ClassLoaderCreator {
         this.kind = kind;
     }
 
-    @Override // android.os.Parcelable.ClassLoaderCreator
+    @Override
     public final Object createFromParcel(Parcel parcel, ClassLoader classLoader) {
         switch (this.kind) {
             case 0:
@@ -42,7 +42,7 @@ public final class SavedStateCreator implements Parcelable.ClassLoaderCreator {
         }
     }
 
-    @Override // android.os.Parcelable.Creator
+    @Override
     public final Object[] newArray(int i) {
         switch (this.kind) {
             case 0:
@@ -56,7 +56,7 @@ public final class SavedStateCreator implements Parcelable.ClassLoaderCreator {
         }
     }
 
-    @Override // android.os.Parcelable.Creator
+    @Override
     public final Object createFromParcel(Parcel parcel) {
         switch (this.kind) {
             case 0:

@@ -22,7 +22,7 @@ public final class NfcTagListener implements NfcAdapter.ReaderCallback {
         this.activity = mainActivity;
     }
 
-    @Override // android.nfc.NfcAdapter.ReaderCallback
+    @Override
     public final void onTagDiscovered(final Tag tag) {
         String tagIdReversed = null;
         // A null tag or null id still sends the call, just without an nfc-tag entry.
