@@ -11,8 +11,8 @@ import k.A0_2;
 import k.Q0_2;
 
 /**
- * One creator serves four parcelable types, chosen by kind: 0 is AbsSavedState, 1 is D_2, 2 is A0_2, and any
- * other value is Q0_2.
+ * One creator serves four parcelable types, chosen by kind: 0 is AbsSavedState, 1 is D_2, 2 is
+ * A0_2, and any other value is Q0_2.
  */
 public final class SavedStateCreator implements Parcelable.ClassLoaderCreator {
 
