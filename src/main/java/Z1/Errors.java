@@ -5,7 +5,6 @@ import java.util.Map;
 /** Names and descriptions of the error codes reported. */
 public final class Errors {
     private static final Map<Integer, String[]> CODES = Map.of(
-            2, new String[]{"LAST_LOCATION_UNAVAILABLE", "The last known location could not be had."},
             3, new String[]{"LOCATION_SETTINGS_UNCHECKED", "The location settings could not be checked."});
 
     public static String name(int code) {
